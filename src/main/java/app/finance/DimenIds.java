@@ -5,18 +5,18 @@ package app.finance;
  * static and not final, so any code can reassign them, and that changes every later lookup.
  */
 public abstract class DimenIds {
-    public static int dimenIdA = 0x7f11001e;
-    public static int dimenIdB = 0x7f110027;
-    public static int dimenIdC = 0x7f110033;
-    public static int dimenIdD = 0x7f110034;
-    public static int dimenIdE = 0x7f110035;
-    public static int dimenIdF = 0x7f11004a;
-    public static int dimenIdG = 0x7f11004b;
-    public static int dimenIdH = 0x7f110058;
-    public static int dimenIdI = 0x7f110085;
-    public static int dimenIdJ = 0x7f110086;
-    public static int dimenIdK = 0x7f110089;
-    public static int dimenIdL = 0x7f1100cd;
+    public static int annuityTableHeader = 0x7f11001e;
+    public static int loanChartHeader = 0x7f110027;
+    public static int loanTableHeader = 0x7f110033;
+    public static int loanTableHeaderSecond = 0x7f110034;
+    public static int noResultMessage = 0x7f110035;
+    public static int savingsChartHeader = 0x7f11004a;
+    public static int savingsTableHeader = 0x7f11004b;
+    public static int sharedChartHeader = 0x7f110058;
+    public static int sharedChartHeaderSecond = 0x7f110085;
+    public static int sharedTableHeader = 0x7f110086;
+    public static int typeOptionOneLabel = 0x7f110089;
+    public static int typeOptionTwoLabel = 0x7f1100cd;
     public static int dimenIdM = 0x7f1100ce;
     public static int dimenIdN = 0x7f1100e1;
     public static int dimenIdO = 0x7f1100ea;

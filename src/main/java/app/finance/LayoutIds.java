@@ -5,10 +5,10 @@ package app.finance;
  * resources.
  */
 public abstract class LayoutIds {
-    public static int layoutIdA = 0x7f0c001c;
-    public static int layoutIdB = 0x7f0c001d;
-    public static int layoutIdF = 0x7f0c0039;
-    public static int layoutIdG = 0x7f0c003a;
+    public static int annuityScreen = 0x7f0c001c;
+    public static int loanScreen = 0x7f0c001d;
+    public static int savingsScreen = 0x7f0c0039;
+    public static int simpleInterestScreen = 0x7f0c003a;
     public static int layoutIdH = 0x7f0c003b;
     public static int layoutIdI = 0x7f0c003c;
     public static int loanLayout = 0x7f0c0038;

@@ -62,21 +62,21 @@ public class LoanFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Views are looked up here because onCreateView only inflates loanLayout.
-        ToolbarHelper.setupToolbar(V(), ViewIds.toolbarView,k());
+        ToolbarHelper.setupToolbar(getView(), ViewIds.toolbarView,getActivity());
 
-        amountInput= (EditText) V().findViewById(ViewIds.amountInput);
-        rateInput =(EditText) V().findViewById(ViewIds.rateInput);
-        termInput =(EditText) V().findViewById(ViewIds.termInput);
-        amount2Input =(EditText) V().findViewById(ViewIds.amount2Input);
-        rate2Input =(EditText) V().findViewById(ViewIds.rate2Input);
-        term2Input= (EditText) V().findViewById(ViewIds.term2Input);
+        amountInput= (EditText) getView().findViewById(ViewIds.amountInput);
+        rateInput =(EditText) getView().findViewById(ViewIds.rateInput);
+        termInput =(EditText) getView().findViewById(ViewIds.termInput);
+        amount2Input =(EditText) getView().findViewById(ViewIds.amount2Input);
+        rate2Input =(EditText) getView().findViewById(ViewIds.rate2Input);
+        term2Input= (EditText) getView().findViewById(ViewIds.term2Input);
 
 
-        calculateButton = (Button) V().findViewById(ViewIds.calculateButton);
-        resultA = (TextView) V().findViewById(ViewIds.resultA);
-        resultB = (TextView) V().findViewById(ViewIds.resultB);
-        monthlyA= (TextView) V().findViewById(ViewIds.monthlyA);
-        monthlyB= (TextView) V().findViewById(ViewIds.monthlyB);
+        calculateButton = (Button) getView().findViewById(ViewIds.calculateButton);
+        resultA = (TextView) getView().findViewById(ViewIds.resultA);
+        resultB = (TextView) getView().findViewById(ViewIds.resultB);
+        monthlyA= (TextView) getView().findViewById(ViewIds.monthlyA);
+        monthlyB= (TextView) getView().findViewById(ViewIds.monthlyB);
 
         // One calculator and one formatter are captured by the click listener and reused on every
         // click.
@@ -103,7 +103,7 @@ public class LoanFragment extends Fragment {
                 monthlyB.setText(formatter.format(answerB[1]));
 
                 // Scrolls to the bottom so the results are visible after calculating.
-                ScrollView scroll = (ScrollView) V().findViewById(ViewIds.scrollView);
+                ScrollView scroll = (ScrollView) getView().findViewById(ViewIds.scrollView);
                 scroll.smoothScrollTo(0, scroll.getBottom());
 
 

@@ -11,6 +11,10 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,9 +30,9 @@ public class PieChartFragment extends Fragment {
      */
     private void setupChart(Context context) {
         //put the contents into the PieChart
-        pieChart.getDescription().m("");
+        pieChart.getDescription().setText("");
 
-        Bundle extras = k().getIntent().getExtras();
+        Bundle extras = getActivity().getIntent().getExtras();
 
         String[] headers= extras.getStringArray("HEADERS_CHART");
 
@@ -36,32 +40,32 @@ public class PieChartFragment extends Fragment {
 
 
         // Values are narrowed to float for the chart entries.
-        List entries = new ArrayList<v0.h_2>();
-        entries.add(new v0.h_2((float) chartValues[0],headers[0]));
-        entries.add(new v0.h_2((float) chartValues[1],headers[1]));
+        List entries = new ArrayList<PieEntry>();
+        entries.add(new PieEntry((float) chartValues[0],headers[0]));
+        entries.add(new PieEntry((float) chartValues[1],headers[1]));
 
-        v0.g_2 set = new v0.g_2(entries,"");
-        set.T(10f);
-        set.M(22f);
-        set.L(M().getColor(ColorIds.colorId));
-        set.N(Typeface.DEFAULT_BOLD);
+        PieDataSet set = new PieDataSet(entries,"");
+        set.setSliceSpace(10f);
+        set.setValueTextSize(22f);
+        set.setValueTextColor(getResources().getColor(ColorIds.colorId));
+        set.setValueTypeface(Typeface.DEFAULT_BOLD);
 
-        set.K(Color.parseColor("#99ffffff"),Color.parseColor("#26ffffff"));
-        v0.f_2 data = new v0.f_2(set);
+        set.setColors(Color.parseColor("#99ffffff"),Color.parseColor("#26ffffff"));
+        PieData data = new PieData(set);
         pieChart.setDrawEntryLabels(true);
 
-        u0.e_2 legend = pieChart.getLegend();
-        legend.K(10f);
-        legend.h(22f);
-        legend.H(22f);
-        legend.J(u0.e_2.e_3.VERTICAL);
+        Legend legend = pieChart.getLegend();
+        legend.setYEntrySpace(10f);
+        legend.setTextSize(22f);
+        legend.setFormSize(22f);
+        legend.setOrientation(Legend.LegendOrientation.VERTICAL);
 
-        legend.I(u0.e_2.d_2.CENTER);
-        legend.i(Typeface.SERIF);
-        legend.g(M().getColor(ColorIds.colorId));
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        legend.setTypeface(Typeface.SERIF);
+        legend.setTextColor(getResources().getColor(ColorIds.colorId));
 
         pieChart.setEntryLabelTextSize(15f);
-        pieChart.setEntryLabelColor(M().getColor(ColorIds.colorId));
+        pieChart.setEntryLabelColor(getResources().getColor(ColorIds.colorId));
         // Alpha 00 makes the hole fully transparent.
         pieChart.setHoleColor(Color.parseColor("#00ffffff"));
         pieChart.setHoleRadius(60f);
@@ -80,7 +84,7 @@ public class PieChartFragment extends Fragment {
                 LayoutIds.pieChartLayout, container, false);
         // pieChart must be set before setupChart, which uses it without a null check.
         pieChart = (PieChart) rootView.findViewById(ViewIds.pieChartView);
-        setupChart(r());
+        setupChart(getContext());
 
         return rootView;
     }

@@ -5,6 +5,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+
 /*
 * This class initiates the review-prompt flow
 * Currently set to ask for rating every 5 launches.
@@ -28,19 +34,19 @@ public class ReviewPrompter {
         // With an interval of 5, the prompt is tried on launches 5, 10, 15 and so on.
         if (launchCount.getInt("opens",0)%reviewInterval ==0) {
             Log.d("review","ShowDialog: Try launch review.");
-            a2.c_2 manager = a2.d_2.a(activity);
+            ReviewManager manager = ReviewManagerFactory.create(activity);
 
-            manager.a().c(new y1.e_2() {
+            manager.requestReviewFlow().addOnCompleteListener(new OnCompleteListener<ReviewInfo>() {
                 @Override
-                public void a(y1.i_2 request) {
-                    if (request.m()) {
+                public void onComplete(Task<ReviewInfo> request) {
+                    if (request.isSuccessful()) {
                         Log.d("review","ShowDialog: Review launched.");
                         // We got the review info
-                        a2.b_2 reviewInfo = (a2.b_2) request.j();
+                        ReviewInfo reviewInfo = (ReviewInfo) request.getResult();
 
-                        manager.b(activity, reviewInfo).c(new y1.e_2() {
+                        manager.launchReviewFlow(activity, reviewInfo).addOnCompleteListener(new OnCompleteListener<Void>() {
                             @Override
-                            public void a(y1.i_2 task) {}
+                            public void onComplete(Task<Void> task) {}
                         });
                     } else {Log.d("review","ShowDialog: Review failed to launch.");}
 

@@ -33,7 +33,7 @@ public class TableFragment extends Fragment {
 
         new ArrayList<String>();
 
-        Bundle extras = k().getIntent().getExtras();
+        Bundle extras = getActivity().getIntent().getExtras();
 
          Format formatter = new DecimalFormat("#,###.#");
 
@@ -116,7 +116,7 @@ public class TableFragment extends Fragment {
 
          // table must be assigned before buildTable adds rows to it.
          table = (TableLayout) rootView.findViewById(ViewIds.tableView);
-         buildTable(k());
+         buildTable(getActivity());
 
                 return rootView;
     }

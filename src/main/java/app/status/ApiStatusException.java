@@ -7,12 +7,12 @@ public class ApiStatusException extends Exception {
     protected final Status status;
 
     /**
-     * The message is the same value getStatusCode returns, then ": ", then f() or an empty string
-     * when f() is null.
+     * The message is the same value getStatusCode returns, then ": ", then getStatusMessage() or an
+     * empty string when it is null.
      */
     public ApiStatusException(Status status){
-        super(status.e() + ": "
-                + (status.f() != null ? status.f() : ""));
+        super(status.getStatusCode() + ": "
+                + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
         this.status = status;
     }
 
@@ -21,6 +21,6 @@ public class ApiStatusException extends Exception {
     }
 
     public int getStatusCode(){
-        return this.status.e();
+        return this.status.getStatusCode();
     }
 }

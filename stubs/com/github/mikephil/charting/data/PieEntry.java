@@ -1,0 +1,13 @@
+// Stand-in for MPAndroidChart, which no registry here serves: only the members this app calls.
+package com.github.mikephil.charting.data;
+
+/** One slice: its value and its label. */
+public class PieEntry {
+    public final float value;
+    public final String label;
+
+    public PieEntry(float value, String label) {
+        this.value = value;
+        this.label = label;
+    }
+}
