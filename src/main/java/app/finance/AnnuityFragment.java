@@ -63,7 +63,13 @@ public class AnnuityFragment extends Fragment {
         calcButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(@NonNull View view) {
-                readInputs();
+                try {
+                    readInputs();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getContext(), getResources().getString(
+                            DimenIds.invalidNumberMessage), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 result = calculator.compoundSchedule(firstValue, rateValue,
                             thirdValue);
 

@@ -29,4 +29,5 @@ public abstract class DimenIds {
     public static int dimenIdV = 0x7f110102;
     public static int dimenIdW = 0x7f110103;
     public static int dimenIdX = 0x7f11010b;
+    public static int invalidNumberMessage = 0x7f11010c;
 }

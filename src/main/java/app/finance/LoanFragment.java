@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -90,7 +91,13 @@ public class LoanFragment extends Fragment {
             public void onClick(View view) {
             // Inputs are read again on every click, so edits made since the last calculation are
             // used.
-            readInputs();
+            try {
+                readInputs();
+            } catch (NumberFormatException e) {
+                Toast.makeText(getContext(), getResources().getString(
+                        DimenIds.invalidNumberMessage), Toast.LENGTH_SHORT).show();
+                return;
+            }
                 double[] answerA = calculator.compoundInterest(amount,rate,term);
                 double[] answerB = calculator.compoundInterest(amount2,rate2,term2);
 

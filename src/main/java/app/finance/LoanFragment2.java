@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -58,7 +59,13 @@ public class LoanFragment2 extends Fragment {
         calcButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(@NonNull View view) {
-                readInputs();
+                try {
+                    readInputs();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getContext(), getResources().getString(
+                            DimenIds.invalidNumberMessage), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Arguments go as first, rate, second, third; swapping two of the ints would still
                 // compile.
                 result = calculator.withdrawalSchedule(firstValue, rateValue,

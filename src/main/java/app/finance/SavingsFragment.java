@@ -97,7 +97,13 @@ public class SavingsFragment extends Fragment {
         calcButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(@NonNull View view) {
-                readInputs();
+                try {
+                    readInputs();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getContext(), getResources().getString(
+                            DimenIds.invalidNumberMessage), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 result = calculator.compoundWithDeposits(firstValue, secondValue, rateValue, 
                         thirdValue, useOptionTwo);
 

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -53,7 +54,13 @@ public class SimpleInterestFragment extends Fragment {
         calcButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(@NonNull View view) {
-                readInputs();
+                try {
+                    readInputs();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getContext(), getResources().getString(
+                            DimenIds.invalidNumberMessage), Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 // Computed fresh on each click from the current inputs; nothing is kept for later
                 // use.

@@ -145,6 +145,26 @@ public class CalculatorScreensTest {
     }
 
     @Test
+    public void numbersThatDoNotParseShowAMessageInsteadOfCrashing() {
+        int[][] screens = {
+                {R.id.compare_button, ViewIds.amountInput, ViewIds.calculateButton},
+                {R.id.withdrawals_button, ViewIds.loanFirstInput, ViewIds.loanCalcButton},
+                {R.id.annuity_button, ViewIds.annuityFirstInput, ViewIds.annuityCalcButton},
+                {R.id.savings_button, ViewIds.savingsFirstInput, ViewIds.savingsCalcButton},
+                {R.id.discount_button, ViewIds.simpleInterestFirstInput, ViewIds.simpleInterestCalcButton},
+        };
+        for (int[] screen : screens) {
+            ShadowToast.reset();
+            open(screen[0]);
+            // Beyond int range.
+            type(screen[1], "3000000000");
+            click(screen[2]);
+            assertEquals("Enter valid numbers", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        }
+    }
+
+    @Test
     public void interestRulesTheScreensRestOn() {
         InterestCalculator calculator = new InterestCalculator();
         // A zero term earns nothing and averages 0 rather than dividing by it.
