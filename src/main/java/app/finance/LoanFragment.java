@@ -65,19 +65,19 @@ public class LoanFragment extends Fragment {
         // Views are looked up here because onCreateView only inflates loanLayout.
         ToolbarHelper.setupToolbar(getView(), ViewIds.toolbarView,getActivity());
 
-        amountInput= (EditText) getView().findViewById(ViewIds.amountInput);
-        rateInput =(EditText) getView().findViewById(ViewIds.rateInput);
-        termInput =(EditText) getView().findViewById(ViewIds.termInput);
-        amount2Input =(EditText) getView().findViewById(ViewIds.amount2Input);
-        rate2Input =(EditText) getView().findViewById(ViewIds.rate2Input);
-        term2Input= (EditText) getView().findViewById(ViewIds.term2Input);
+        amountInput= getView().findViewById(ViewIds.amountInput);
+        rateInput = getView().findViewById(ViewIds.rateInput);
+        termInput = getView().findViewById(ViewIds.termInput);
+        amount2Input = getView().findViewById(ViewIds.amount2Input);
+        rate2Input = getView().findViewById(ViewIds.rate2Input);
+        term2Input= getView().findViewById(ViewIds.term2Input);
 
 
-        calculateButton = (Button) getView().findViewById(ViewIds.calculateButton);
-        resultA = (TextView) getView().findViewById(ViewIds.resultA);
-        resultB = (TextView) getView().findViewById(ViewIds.resultB);
-        monthlyA= (TextView) getView().findViewById(ViewIds.monthlyA);
-        monthlyB= (TextView) getView().findViewById(ViewIds.monthlyB);
+        calculateButton = getView().findViewById(ViewIds.calculateButton);
+        resultA = getView().findViewById(ViewIds.resultA);
+        resultB = getView().findViewById(ViewIds.resultB);
+        monthlyA= getView().findViewById(ViewIds.monthlyA);
+        monthlyB= getView().findViewById(ViewIds.monthlyB);
 
         // One calculator and one formatter are captured by the click listener and reused on every
         // click.
@@ -110,7 +110,7 @@ public class LoanFragment extends Fragment {
                 monthlyB.setText(formatter.format(answerB[1]));
 
                 // Scrolls to the bottom so the results are visible after calculating.
-                ScrollView scroll = (ScrollView) getView().findViewById(ViewIds.scrollView);
+                ScrollView scroll = getView().findViewById(ViewIds.scrollView);
                 scroll.smoothScrollTo(0, scroll.getBottom());
 
 

@@ -83,7 +83,7 @@ public class PieChartFragment extends Fragment {
         View rootView = inflater.inflate(
                 LayoutIds.pieChartLayout, container, false);
         // pieChart must be set before setupChart, which uses it without a null check.
-        pieChart = (PieChart) rootView.findViewById(ViewIds.pieChartView);
+        pieChart = rootView.findViewById(ViewIds.pieChartView);
         setupChart(getContext());
 
         return rootView;

@@ -42,7 +42,7 @@ public class ReviewPrompter {
                     if (request.isSuccessful()) {
                         Log.d("review","ShowDialog: Review launched.");
                         // We got the review info
-                        ReviewInfo reviewInfo = (ReviewInfo) request.getResult();
+                        ReviewInfo reviewInfo = request.getResult();
 
                         manager.launchReviewFlow(activity, reviewInfo).addOnCompleteListener(new OnCompleteListener<Void>() {
                             @Override

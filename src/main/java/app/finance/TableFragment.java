@@ -115,7 +115,7 @@ public class TableFragment extends Fragment {
                 LayoutIds.tableLayout, container, false);
 
          // table must be assigned before buildTable adds rows to it.
-         table = (TableLayout) rootView.findViewById(ViewIds.tableView);
+         table = rootView.findViewById(ViewIds.tableView);
          buildTable(getActivity());
 
                 return rootView;

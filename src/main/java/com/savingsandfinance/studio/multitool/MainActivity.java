@@ -1,7 +1,6 @@
 package com.savingsandfinance.studio.multitool;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;

@@ -2,7 +2,6 @@ package com.savingsandfinance.studio.multitool;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.Toolbar;
 
 public class ToolbarHelper {
 
@@ -10,6 +9,6 @@ public class ToolbarHelper {
      * Makes the Toolbar the activity's action bar, which shows the app's name.
      */
     public static void setupToolbar(View root, int toolbarId, Activity activity) {
-        activity.setActionBar((Toolbar) root.findViewById(toolbarId));
+        activity.setActionBar(root.findViewById(toolbarId));
     }
 }
