@@ -77,12 +77,10 @@ public class AnnuityFragment extends Fragment {
 
                 // At most one fraction digit, half-even rounding, default-locale separators:
                 // 12345.67 shows as "12,345.7" in an English locale.
-                String format = "#,###.#";
-                DecimalFormat formatter = new DecimalFormat(format);
-                String formatted = formatter.format(total);
+                DecimalFormat formatter = new DecimalFormat("#,###.#");
 
 
-                resultView.setText(formatted);
+                resultView.setText(formatter.format(total));
 
                 // Set only after result holds a value, so the chart branch never reads a null
                 // result.
@@ -123,9 +121,8 @@ public class AnnuityFragment extends Fragment {
 
                     startActivity(intent);
                 } else {
-                    Toast toast = Toast.makeText(getContext(),
-                            getResources().getString(DimenIds.noResultMessage), Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(getContext(),
+                            getResources().getString(DimenIds.noResultMessage), Toast.LENGTH_SHORT).show();
                 }
             }
         });

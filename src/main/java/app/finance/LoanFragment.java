@@ -126,10 +126,7 @@ public class LoanFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView = inflater.inflate(
+        return inflater.inflate(
                 LayoutIds.loanLayout, container, false);
-
-
-        return rootView;
     }
 }

@@ -112,12 +112,10 @@ public class SavingsFragment extends Fragment {
                 // Groups thousands and keeps at most one fraction digit, rounding half-even, with
                 // the default locale's separators: 12345.67 shows as "12,345.7" in an English
                 // locale.
-                String format = "#,###.#";
-                DecimalFormat formatter = new DecimalFormat(format);
-                String formatted = formatter.format(total);
+                DecimalFormat formatter = new DecimalFormat("#,###.#");
 
 
-                resultView.setText(formatted);
+                resultView.setText(formatter.format(total));
 
                 // Set only after result is assigned, so the chart button never reads a null
                 // result.
@@ -156,9 +154,8 @@ public class SavingsFragment extends Fragment {
 
                     startActivity(intent);
                 } else {
-                    Toast toast = Toast.makeText(getContext(),
-                            getResources().getString(DimenIds.noResultMessage), Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(getContext(),
+                            getResources().getString(DimenIds.noResultMessage), Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -68,12 +68,10 @@ public class SimpleInterestFragment extends Fragment {
 
                 // Two optional fraction digits: 1234.5 shows as "1,234.5" and 1234.567 as
                 // "1,234.57", with half-even rounding and default-locale separators.
-                String format = "#,###.##";
-                DecimalFormat formatter = new DecimalFormat(format);
-                String formatted = formatter.format(total);
+                DecimalFormat formatter = new DecimalFormat("#,###.##");
 
 
-                resultView.setText(formatted);
+                resultView.setText(formatter.format(total));
 
                 ScrollView scrollView = getView().findViewById(ViewIds.simpleInterestScroll);
                 scrollView.smoothScrollTo(0, scrollView.getBottom());

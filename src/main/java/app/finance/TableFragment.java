@@ -31,19 +31,12 @@ public class TableFragment extends Fragment {
      */
     private void buildTable(Context context) {
 
-        new ArrayList<String>();
-
         Bundle extras = getActivity().getIntent().getExtras();
 
          Format formatter = new DecimalFormat("#,###.#");
 
 
-        ArrayList<String> fromInt=new ArrayList(extras.getStringArrayList("VALUES_TABLE_2"));
-        ArrayList<String> intervals=new ArrayList<String>();
-        for (int i=0; i< fromInt.size(); i++)
-        {
-            intervals.add((String) fromInt.get(i));
-        }
+        ArrayList<String> intervals=new ArrayList(extras.getStringArrayList("VALUES_TABLE_2"));
 
 
 
