@@ -47,7 +47,7 @@ public class PieChartFragment extends Fragment {
         PieDataSet set = new PieDataSet(entries,"");
         set.setSliceSpace(10f);
         set.setValueTextSize(22f);
-        set.setValueTextColor(getResources().getColor(ColorIds.colorId));
+        set.setValueTextColor(getResources().getColor(ColorIds.chartText));
         set.setValueTypeface(Typeface.DEFAULT_BOLD);
 
         set.setColors(Color.parseColor("#99ffffff"),Color.parseColor("#26ffffff"));
@@ -62,10 +62,10 @@ public class PieChartFragment extends Fragment {
 
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         legend.setTypeface(Typeface.SERIF);
-        legend.setTextColor(getResources().getColor(ColorIds.colorId));
+        legend.setTextColor(getResources().getColor(ColorIds.chartText));
 
         pieChart.setEntryLabelTextSize(15f);
-        pieChart.setEntryLabelColor(getResources().getColor(ColorIds.colorId));
+        pieChart.setEntryLabelColor(getResources().getColor(ColorIds.chartText));
         // Alpha 00 makes the hole fully transparent.
         pieChart.setHoleColor(Color.parseColor("#00ffffff"));
         pieChart.setHoleRadius(60f);
